@@ -368,7 +368,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getname("__name__");
         frame.setlocal("__module__", value);
         frame.setline(52);
-        value = PyString.fromInterned("resources");
+        value = frame.getname("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getname("os").__getattr__("path").__getattr__("dirname").__call__(ts, frame.getname("__file__")), PyString.fromInterned("resources"));
         frame.setlocal("gui_folder", value);
         value = null;
         frame.setline(53);
@@ -447,8 +447,8 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * Builds the icon path from class attributes read through the class name rather than self, so
      * an override on an instance or subclass is not seen. For "hseg" the path is resources joined
-     * with HsegDarkBlue.png using the platform separator, relative to the process's working
-     * directory. A name missing from icon_file_names raises KeyError. The file is read again on
+     * with HsegDarkBlue.png using the platform separator, in the folder of this module's
+     * __file__. A name missing from icon_file_names raises KeyError. The file is read again on
      * every call, and the renderer calls this for each painted row.
      */
     public PyObject load_icon$8(PyFrame frame, ThreadState ts) {
@@ -1145,7 +1145,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new belverel_gui$py("belverel/belverel_gui$py").getMain()), args);
     }
 

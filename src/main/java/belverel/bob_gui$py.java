@@ -1151,7 +1151,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as the main program with the given command-line arguments.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), args);
     }
 

@@ -1,0 +1,3 @@
+from belverel.belverel_gui import BobPyGui
+
+BobPyGui()
