@@ -1,4 +1,6 @@
-""" belverel's utilities: finding what a set of collections has in common """
+""" belverel's utilities: finding what a set of collections has in common, and timing """
+
+import time
 
 
 class CollectionArchetypeBuilder(object):
@@ -20,3 +22,14 @@ class CollectionArchetypeBuilder(object):
         for name, collection in self.collections.items():
             self.archetype_deviations[name] = dict((key, val) for key, val in collection.items() if key not in common)
         return self.archetype, self.archetype_deviations
+
+
+def dtic(msg):
+    """ starts a timing: the handle holds msg and the start time """
+    return (msg, time.time())
+
+
+def dtoc(handle):
+    """ prints the handle's message with the seconds since its dtic """
+    msg, start = handle
+    print("{}: {:.2f} s".format(msg, time.time() - start))
