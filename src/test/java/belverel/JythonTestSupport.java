@@ -14,6 +14,7 @@ import java.util.Properties;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
@@ -60,6 +61,17 @@ public abstract class JythonTestSupport {
 
     static JFrame frame(PyObject gui) {
         return (JFrame) gui.__tojava__(JFrame.class);
+    }
+
+    /** Types exper's path in the window's folder field and presses Enter. */
+    static JFrame enter(PyObject gui, File exper) throws Exception {
+        JFrame frame = frame(gui);
+        JTextField field = all(frame, JTextField.class).get(0);
+        onEdt(() -> {
+            field.setText(exper.getPath());
+            field.postActionEvent();
+        });
+        return frame;
     }
 
     static void onEdt(Runnable action) throws Exception {

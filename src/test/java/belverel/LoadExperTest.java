@@ -17,7 +17,6 @@ import javax.swing.JTree;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.python.core.PyObject;
 
 import ij.Macro;
 
@@ -41,14 +40,14 @@ public class LoadExperTest extends JythonTestSupport {
 
     @Test
     public void enterFillsBobGui() throws Exception {
-        JFrame frame = enter(window("bob_gui", "BobGui"));
+        JFrame frame = enter(window("bob_gui", "BobGui"), exper);
         assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\n"), panels(frame));
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n", treeText(tree(frame)));
     }
 
     @Test
     public void enterFillsBelverelGui() throws Exception {
-        JFrame frame = enter(window("belverel_gui", "BobPyGui"));
+        JFrame frame = enter(window("belverel_gui", "BobPyGui"), exper);
         assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\nnotes.txt\n"), panels(frame));
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n  lateral.roi: A2_lateral.roi\n", treeText(tree(frame)));
         assertIconsShown(tree(frame));
@@ -74,7 +73,7 @@ public class LoadExperTest extends JythonTestSupport {
 
     @Test
     public void metaDataIsCreatedOnceWithTheDefaultText() throws Exception {
-        JFrame frame = enter(window("bob_gui", "BobGui"));
+        JFrame frame = enter(window("bob_gui", "BobGui"), exper);
         File metaData = new File(exper, "meta_data.txt");
         onEdt(() -> button(frame, "Open/Create meta_data file").doClick());
         py.exec("from belverel.default_meta_data_text import default_meta_data");
@@ -82,16 +81,6 @@ public class LoadExperTest extends JythonTestSupport {
         file(exper, "meta_data.txt", "experiment: mine\n");
         onEdt(() -> button(frame, "Open/Create meta_data file").doClick());
         assertEquals("experiment: mine\n", read(metaData));
-    }
-
-    private JFrame enter(PyObject gui) throws Exception {
-        JFrame frame = frame(gui);
-        JTextField field = all(frame, JTextField.class).get(0);
-        onEdt(() -> {
-            field.setText(exper.getPath());
-            field.postActionEvent();
-        });
-        return frame;
     }
 
     private static List<String> panels(JFrame frame) {

@@ -8,7 +8,6 @@ import java.io.StringWriter;
 
 import javax.swing.JFrame;
 import javax.swing.JTextArea;
-import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -71,12 +70,7 @@ public class RunTest extends JythonTestSupport {
 
     /** Loads exper in BobGui, presses Run and gives back the log area. */
     private static JTextArea run(File exper) throws Exception {
-        JFrame frame = frame(window("bob_gui", "BobGui"));
-        JTextField field = all(frame, JTextField.class).get(0);
-        onEdt(() -> {
-            field.setText(exper.getPath());
-            field.postActionEvent();
-        });
+        JFrame frame = enter(window("bob_gui", "BobGui"), exper);
         onEdt(() -> button(frame, "Run").doClick());
         return all(frame, JTextArea.class).get(3);
     }
