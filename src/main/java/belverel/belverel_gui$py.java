@@ -1016,7 +1016,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * Shows the chooser dialog, then copies the chosen path into the text field before loading, so
-     * the field always shows what was loaded.
+     * the field always shows what was loaded. A cancelled dialog gives no path and changes nothing.
      */
     public PyObject choose_dir_al$19(PyFrame frame, ThreadState ts) {
         frame.setline(302);
@@ -1024,6 +1024,10 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(303);
+        if (frame.getlocal(2).__getattr__("getDirectory").__call__(ts)._is(frame.getglobal("None")).__nonzero__()) {
+            frame.f_lasti = -1;
+            return Py.None;
+        }
         value = frame.getlocal(2).__getattr__("getDirectory").__call__(ts);
         frame.getlocal(0).__setattr__("dir_path", value);
         value = null;

@@ -959,7 +959,8 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * DirectoryChooser shows its dialog when constructed. The chosen folder is copied into the
      * text field so the field always shows the folder that was loaded, then the experiment is
-     * opened.
+     * opened. A cancelled dialog gives no folder and leaves the field and the experiment as they
+     * were.
      */
     public PyObject choose_dir_al$18(PyFrame frame, ThreadState state) {
         frame.setline(249);
@@ -967,6 +968,10 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(250);
+        if (frame.getlocal(2).__getattr__("getDirectory").__call__(state)._is(frame.getglobal("None")).__nonzero__()) {
+            frame.f_lasti = -1;
+            return Py.None;
+        }
         value = frame.getlocal(2).__getattr__("getDirectory").__call__(state);
         frame.getlocal(0).__setattr__("dir_path", value);
         value = null;

@@ -3,11 +3,14 @@ package belverel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Icon;
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JSplitPane;
@@ -68,6 +71,12 @@ public class LoadExperTest extends JythonTestSupport {
             assertEquals(chosen, all(frame, JTextField.class).get(0).getText());
             assertEquals("E1\n A1\n A2\n", treeText(tree(frame)).replaceAll("  .*\n", ""));
             assertIconsShown(tree(frame));
+            Thread cancel = new Thread(() -> button(frame, "open").doClick());
+            cancel.start();
+            onEdt(shownChooser()::cancelSelection);
+            cancel.join();
+            assertEquals(chosen, all(frame, JTextField.class).get(0).getText());
+            assertEquals("E1\n A1\n A2\n", treeText(tree(frame)).replaceAll("  .*\n", ""));
         }
     }
 
@@ -91,18 +100,35 @@ public class LoadExperTest extends JythonTestSupport {
         return texts;
     }
 
+    /** The JFileChooser that DirectoryChooser shows, once it is showing. */
+    private static JFileChooser shownChooser() throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            for (Window window : Window.getWindows()) {
+                if (window.isShowing() && !all(window, JFileChooser.class).isEmpty()) {
+                    return all(window, JFileChooser.class).get(0);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no folder chooser shown");
+    }
+
     private static JTree tree(JFrame frame) {
         return all(frame, JTree.class).get(0);
     }
 
-    /** The renderer gives the root and an hseg their icons from belverel/resources. */
-    private static void assertIconsShown(JTree tree) {
+    /**
+     * The renderer gives the root and an hseg their icons from belverel/resources. It is asked on
+     * the event thread, for it is one label that the tree's painting sets too.
+     */
+    private static void assertIconsShown(JTree tree) throws Exception {
         Object root = tree.getModel().getRoot();
         Object hseg = tree.getModel().getChild(root, 0);
         for (Object node : new Object[] {root, hseg}) {
-            JLabel row = (JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree, node, false, true, false, 0, false);
-            assertNotNull(row.getIcon());
-            assertEquals(32, row.getIcon().getIconWidth());
+            Icon[] icon = new Icon[1];
+            onEdt(() -> icon[0] = ((JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree, node, false, true, false, 0, false)).getIcon());
+            assertNotNull(icon[0]);
+            assertEquals(32, icon[0].getIconWidth());
         }
     }
 
