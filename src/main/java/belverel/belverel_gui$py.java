@@ -740,6 +740,11 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(0).__getattr__("make_hseg_tree_panel").__call__(ts);
         frame.setlocal(2, value);
         value = null;
+        frame.setline(184);
+        // The views of an experiment loaded before go: main_panel keeps only the folder row.
+        while (frame.getlocal(0).__getattr__("main_panel").__getattr__("getComponentCount").__call__(ts)._gt(Py.newInteger(1)).__nonzero__()) {
+            frame.getlocal(0).__getattr__("main_panel").__getattr__("remove").__call__(ts, Py.newInteger(1));
+        }
         frame.setline(186);
         value = frame.getglobal("JSplitPane").__call__(ts, frame.getglobal("JSplitPane").__getattr__("HORIZONTAL_SPLIT"));
         frame.getlocal(0).__setattr__("split_pane", value);

@@ -20,6 +20,7 @@ import javax.swing.JTree;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.python.core.PyObject;
 
 import ij.Macro;
 
@@ -41,16 +42,23 @@ public class LoadExperTest extends JythonTestSupport {
         file(exper, "A2/A2_extra.txt", "");
     }
 
+    /** Each window first loads another folder, whose views the second load replaces. */
     @Test
     public void enterFillsBobGui() throws Exception {
-        JFrame frame = enter(window("bob_gui", "BobGui"), exper);
+        PyObject gui = window("bob_gui", "BobGui");
+        enter(gui, tmp.newFolder("E0"));
+        JFrame frame = enter(gui, exper);
         assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\n"), panels(frame));
+        assertEquals(4, all(frame, JTextArea.class).size());
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n", treeText(tree(frame)));
     }
 
     @Test
     public void enterFillsBelverelGui() throws Exception {
-        JFrame frame = enter(window("belverel_gui", "BobPyGui"), exper);
+        PyObject gui = window("belverel_gui", "BobPyGui");
+        enter(gui, tmp.newFolder("E0"));
+        JFrame frame = enter(gui, exper);
+        assertEquals(1, all(frame, JSplitPane.class).size());
         assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\nnotes.txt\n"), panels(frame));
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n  lateral.roi: A2_lateral.roi\n", treeText(tree(frame)));
         assertIconsShown(tree(frame));
