@@ -248,7 +248,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject cls = Py.makeClass("ActionListenerFactory", bases, ActionListenerFactory$1);
         frame.setlocal("ActionListenerFactory", cls);
         cls = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(36);
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, add_key_args$4, (PyObject)null);
@@ -264,13 +264,13 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         cls = Py.makeClass("BobPyTreeCellRenderer", bases, BobPyTreeCellRenderer$6);
         frame.setlocal("BobPyTreeCellRenderer", cls);
         cls = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(88);
         bases = new PyObject[]{frame.getname("JFrame")};
         cls = Py.makeClass("BobPyGui", bases, BobPyGui$10);
         frame.setlocal("BobPyGui", cls);
         cls = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -328,7 +328,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     public PyObject add_key_args$4(PyFrame frame, ThreadState ts) {
         frame.setline(38);
         // KeyStroke.getKeyStroke(*args)
-        PyObject value = frame.getglobal("KeyStroke").__getattr__("getKeyStroke")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), (PyObject)null);
+        PyObject value = frame.getglobal("KeyStroke").__getattr__("getKeyStroke")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), null);
         frame.setlocal(4, value);
         value = null;
         frame.setline(39);
@@ -465,7 +465,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     public PyObject create_icon$9(PyFrame frame, ThreadState ts) {
         try {
             frame.setline(79);
-            PyObject image = frame.getglobal("ImageIO").__getattr__("read").__call__((ThreadState)ts, (PyObject)frame.getglobal("File").__call__((ThreadState)ts, frame.getlocal(1)));
+            PyObject image = frame.getglobal("ImageIO").__getattr__("read").__call__(ts, frame.getglobal("File").__call__(ts, frame.getlocal(1)));
             frame.setlocal(2, image);
             image = null;
         } catch (Throwable t) {
@@ -591,7 +591,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(110);
         // 10 is the column count that sets the field's preferred width, not a limit on input
         // length.
-        value = frame.getglobal("JTextField").__call__(ts, (PyObject)Py.newInteger(10));
+        value = frame.getglobal("JTextField").__call__(ts, Py.newInteger(10));
         frame.getlocal(0).__setattr__("dir_text_field", value);
         value = null;
         frame.setline(111);
@@ -1080,70 +1080,70 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     public belverel_gui$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        PyCode code = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        PyCode code = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         f$0 = code;
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "ActionListenerFactory", 26, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        code = Py.newCode(0, varNames, filename, "ActionListenerFactory", 26, false, false, self, 1, null, null, 0, 4096);
         ActionListenerFactory$1 = code;
         varNames = new String[]{"self", "obj", "func"};
-        code = Py.newCode(3, varNames, filename, "__init__", 27, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(3, varNames, filename, "__init__", 27, false, false, self, 2, null, null, 0, 4097);
         __init__$2 = code;
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "actionPerformed", 32, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "actionPerformed", 32, false, false, self, 3, null, null, 0, 4097);
         actionPerformed$3 = code;
         varNames = new String[]{"component", "action_str", "action", "args", "key_stroke"};
-        code = Py.newCode(4, varNames, filename, "add_key_args", 36, true, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(4, varNames, filename, "add_key_args", 36, true, false, self, 4, null, null, 0, 4097);
         add_key_args$4 = code;
         varNames = new String[]{"component", "action_str", "action", "key_stroke", "imap", "amap"};
-        code = Py.newCode(4, varNames, filename, "add_key_binding", 41, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(4, varNames, filename, "add_key_binding", 41, false, false, self, 5, null, null, 0, 4097);
         add_key_binding$5 = code;
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 49, false, false, self, 6, (String[])null, (String[])null, 0, 4096);
+        code = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 49, false, false, self, 6, null, null, 0, 4096);
         BobPyTreeCellRenderer$6 = code;
         varNames = new String[]{"self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon"};
-        code = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 58, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 58, false, false, self, 7, null, null, 0, 4097);
         getTreeCellRendererComponent$7 = code;
         varNames = new String[]{"self", "icon_name"};
-        code = Py.newCode(2, varNames, filename, "load_icon", 73, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "load_icon", 73, false, false, self, 8, null, null, 0, 4097);
         load_icon$8 = code;
         varNames = new String[]{"self", "path", "im", "icon"};
-        code = Py.newCode(2, varNames, filename, "create_icon", 77, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "create_icon", 77, false, false, self, 9, null, null, 0, 4097);
         create_icon$9 = code;
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "BobPyGui", 88, false, false, self, 10, (String[])null, (String[])null, 0, 4096);
+        code = Py.newCode(0, varNames, filename, "BobPyGui", 88, false, false, self, 10, null, null, 0, 4096);
         BobPyGui$10 = code;
         varNames = new String[]{"self", "dir_panel", "dir_label", "dir_button"};
-        code = Py.newCode(1, varNames, filename, "__init__", 91, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "__init__", 91, false, false, self, 11, null, null, 0, 4097);
         __init__$11 = code;
         varNames = new String[]{"self", "cab", "hseg", "all_file_dict", "hseg_at", "hseg_at_deviations", "at_str", "val", "chf_panel", "hseg_tree_panel"};
-        code = Py.newCode(1, varNames, filename, "show_exper_info_old", 134, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "show_exper_info_old", 134, false, false, self, 12, null, null, 0, 4097);
         show_exper_info_old$12 = code;
         varNames = new String[]{"self", "chf_panel", "hseg_tree_panel"};
-        code = Py.newCode(1, varNames, filename, "show_exper_info", 166, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "show_exper_info", 166, false, false, self, 13, null, null, 0, 4097);
         show_exper_info$13 = code;
         varNames = new String[]{"self", "at_str", "chf_panel", "chf_label", "chf_text_area"};
-        code = Py.newCode(2, varNames, filename, "make_chf_panel_old", 199, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "make_chf_panel_old", 199, false, false, self, 14, null, null, 0, 4097);
         make_chf_panel_old$14 = code;
         varNames = new String[]{"self", "chf_panel", "chf_files_label", "chf_files_text"};
-        code = Py.newCode(1, varNames, filename, "make_chf_panel", 216, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "make_chf_panel", 216, false, false, self, 15, null, null, 0, 4097);
         make_chf_panel$15 = code;
         varNames = new String[]{"archetype", "at_str", "val"};
-        code = Py.newCode(1, varNames, filename, "archetype_to_str", 255, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "archetype_to_str", 255, false, false, self, 16, null, null, 0, 4097);
         archetype_to_str$16 = code;
         varNames = new String[]{"self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane"};
-        code = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 264, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 264, false, false, self, 17, null, null, 0, 4097);
         make_hseg_tree_panel$17 = code;
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "text_field_al", 295, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "text_field_al", 295, false, false, self, 18, null, null, 0, 4097);
         text_field_al$18 = code;
         varNames = new String[]{"self", "e", "dc"};
-        code = Py.newCode(2, varNames, filename, "choose_dir_al", 300, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "choose_dir_al", 300, false, false, self, 19, null, null, 0, 4097);
         choose_dir_al$19 = code;
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "close_al", 308, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "close_al", 308, false, false, self, 20, null, null, 0, 4097);
         close_al$20 = code;
         varNames = new String[]{"self", "dir_path"};
-        code = Py.newCode(2, varNames, filename, "got_exper", 313, false, false, self, 21, (String[])null, (String[])null, 0, 4097);
+        code = Py.newCode(2, varNames, filename, "got_exper", 313, false, false, self, 21, null, null, 0, 4097);
         got_exper$21 = code;
     }
 

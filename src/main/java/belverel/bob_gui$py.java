@@ -263,7 +263,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         cls = null;
         // Clears the bases array after the class is created, before the variable is reused for the
         // next class.
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(37);
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, add_key_args$4, (PyObject)null);
@@ -279,13 +279,13 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         cls = Py.makeClass("BobPyTreeCellRenderer", bases, BobPyTreeCellRenderer$6);
         frame.setlocal("BobPyTreeCellRenderer", cls);
         cls = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(93);
         bases = new PyObject[]{frame.getname("JFrame")};
         cls = Py.makeClass("BobGui", bases, BobGui$10);
         frame.setlocal("BobGui", cls);
         cls = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         // Marks the frame as finished before returning.
         frame.f_lasti = -1;
         return Py.None;
@@ -345,7 +345,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     public PyObject add_key_args$4(PyFrame frame, ThreadState state) {
         frame.setline(39);
         // KeyStroke.getKeyStroke(*args)
-        PyObject keyStroke = frame.getglobal("KeyStroke").__getattr__("getKeyStroke")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), (PyObject)null);
+        PyObject keyStroke = frame.getglobal("KeyStroke").__getattr__("getKeyStroke")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), null);
         frame.setlocal(4, keyStroke);
         keyStroke = null;
         frame.setline(40);
@@ -1096,59 +1096,59 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     public bob_gui$py(String filename) {
         self = this;
         String[] names = new String[0];
-        f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         names = new String[0];
-        ActionListenerFactory$1 = Py.newCode(0, names, filename, "ActionListenerFactory", 27, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        ActionListenerFactory$1 = Py.newCode(0, names, filename, "ActionListenerFactory", 27, false, false, self, 1, null, null, 0, 4096);
         names = new String[]{"self", "obj", "func"};
-        __init__$2 = Py.newCode(3, names, filename, "__init__", 28, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(3, names, filename, "__init__", 28, false, false, self, 2, null, null, 0, 4097);
         names = new String[]{"self", "e"};
-        actionPerformed$3 = Py.newCode(2, names, filename, "actionPerformed", 33, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        actionPerformed$3 = Py.newCode(2, names, filename, "actionPerformed", 33, false, false, self, 3, null, null, 0, 4097);
         names = new String[]{"component", "action_str", "action", "args", "key_stroke"};
         // The varargs flag is true here, so add_key_args(component, action_str, action, *args)
         // collects every extra positional argument into slot 3 as a tuple. From __init__ that
         // tuple is (KeyEvent.VK_W, menu shortcut mask).
-        add_key_args$4 = Py.newCode(4, names, filename, "add_key_args", 37, true, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        add_key_args$4 = Py.newCode(4, names, filename, "add_key_args", 37, true, false, self, 4, null, null, 0, 4097);
         names = new String[]{"component", "action_str", "action", "key_stroke", "imap", "amap"};
-        add_key_binding$5 = Py.newCode(4, names, filename, "add_key_binding", 42, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        add_key_binding$5 = Py.newCode(4, names, filename, "add_key_binding", 42, false, false, self, 5, null, null, 0, 4097);
         names = new String[0];
-        BobPyTreeCellRenderer$6 = Py.newCode(0, names, filename, "BobPyTreeCellRenderer", 50, false, false, self, 6, (String[])null, (String[])null, 0, 4096);
+        BobPyTreeCellRenderer$6 = Py.newCode(0, names, filename, "BobPyTreeCellRenderer", 50, false, false, self, 6, null, null, 0, 4096);
         names = new String[]{"self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon"};
         // Eight parameters match Swing's getTreeCellRendererComponent(tree, value, selected,
         // expanded, leaf, row, hasFocus) plus self. Slots 8 and 9 hold level and icon.
-        getTreeCellRendererComponent$7 = Py.newCode(8, names, filename, "getTreeCellRendererComponent", 61, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        getTreeCellRendererComponent$7 = Py.newCode(8, names, filename, "getTreeCellRendererComponent", 61, false, false, self, 7, null, null, 0, 4097);
         names = new String[]{"self", "icon_name", "icon_path"};
-        load_icon$8 = Py.newCode(2, names, filename, "load_icon", 76, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        load_icon$8 = Py.newCode(2, names, filename, "load_icon", 76, false, false, self, 8, null, null, 0, 4097);
         names = new String[]{"self", "path", "im", "icon"};
-        create_icon$9 = Py.newCode(2, names, filename, "create_icon", 81, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        create_icon$9 = Py.newCode(2, names, filename, "create_icon", 81, false, false, self, 9, null, null, 0, 4097);
         names = new String[0];
-        BobGui$10 = Py.newCode(0, names, filename, "BobGui", 93, false, false, self, 10, (String[])null, (String[])null, 0, 4096);
+        BobGui$10 = Py.newCode(0, names, filename, "BobGui", 93, false, false, self, 10, null, null, 0, 4096);
         names = new String[]{"self", "dir_panel", "dir_label", "dir_button"};
-        __init__$11 = Py.newCode(1, names, filename, "__init__", 96, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        __init__$11 = Py.newCode(1, names, filename, "__init__", 96, false, false, self, 11, null, null, 0, 4097);
         names = new String[]{"self", "chf_panel", "hseg_tree_panel"};
-        show_exper_info$12 = Py.newCode(1, names, filename, "show_exper_info", 135, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        show_exper_info$12 = Py.newCode(1, names, filename, "show_exper_info", 135, false, false, self, 12, null, null, 0, 4097);
         names = new String[]{"self", "chf_panel", "chf_files_label", "chf_files_text", "meta_data_file_buttton", "chf_scroll_pane"};
-        make_chf_panel$13 = Py.newCode(1, names, filename, "make_chf_panel", 158, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        make_chf_panel$13 = Py.newCode(1, names, filename, "make_chf_panel", 158, false, false, self, 13, null, null, 0, 4097);
         names = new String[]{"archetype", "at_str", "val"};
-        archetype_to_str$14 = Py.newCode(1, names, filename, "archetype_to_str", 195, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        archetype_to_str$14 = Py.newCode(1, names, filename, "archetype_to_str", 195, false, false, self, 14, null, null, 0, 4097);
         // Slot order used throughout make_hseg_tree_panel: root=1, hseg=2, hseg_node=3,
         // hseg_at_deviations=4, definer=5, file_names=6, file_name=7, node_str=8, temp=9,
         // hseg_tree=10, hseg_scroll_pane=11, hseg_panel=12, run_button=13.
         names = new String[]{"self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane", "hseg_panel", "run_button"};
-        make_hseg_tree_panel$15 = Py.newCode(1, names, filename, "make_hseg_tree_panel", 204, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        make_hseg_tree_panel$15 = Py.newCode(1, names, filename, "make_hseg_tree_panel", 204, false, false, self, 15, null, null, 0, 4097);
         names = new String[]{"self", "text"};
-        log$16 = Py.newCode(2, names, filename, "log", 239, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+        log$16 = Py.newCode(2, names, filename, "log", 239, false, false, self, 16, null, null, 0, 4097);
         names = new String[]{"self", "e"};
-        text_field_al$17 = Py.newCode(2, names, filename, "text_field_al", 242, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
+        text_field_al$17 = Py.newCode(2, names, filename, "text_field_al", 242, false, false, self, 17, null, null, 0, 4097);
         names = new String[]{"self", "e", "dc"};
-        choose_dir_al$18 = Py.newCode(2, names, filename, "choose_dir_al", 247, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
+        choose_dir_al$18 = Py.newCode(2, names, filename, "choose_dir_al", 247, false, false, self, 18, null, null, 0, 4097);
         names = new String[]{"self", "e"};
-        close_al$19 = Py.newCode(2, names, filename, "close_al", 255, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
+        close_al$19 = Py.newCode(2, names, filename, "close_al", 255, false, false, self, 19, null, null, 0, 4097);
         names = new String[]{"self", "e", "dt"};
-        run_al$20 = Py.newCode(2, names, filename, "run_al", 258, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
+        run_al$20 = Py.newCode(2, names, filename, "run_al", 258, false, false, self, 20, null, null, 0, 4097);
         names = new String[]{"self", "e", "meta_data_path", "f"};
-        meta_data_al$21 = Py.newCode(2, names, filename, "meta_data_al", 265, false, false, self, 21, (String[])null, (String[])null, 0, 4097);
+        meta_data_al$21 = Py.newCode(2, names, filename, "meta_data_al", 265, false, false, self, 21, null, null, 0, 4097);
         names = new String[]{"self", "dir_path"};
-        got_exper$22 = Py.newCode(2, names, filename, "got_exper", 273, false, false, self, 22, (String[])null, (String[])null, 0, 4097);
+        got_exper$22 = Py.newCode(2, names, filename, "got_exper", 273, false, false, self, 22, null, null, 0, 4097);
     }
 
     /**
