@@ -292,8 +292,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         function = new PyFunction(frame.f_globals, defaults, actionPerformed$3, (PyObject)null);
         frame.setlocal("actionPerformed", function);
         value = null;
-        value = frame.getf_locals();
-        return value;
+        return frame.getf_locals();
     }
 
     public PyObject __init__$2(PyFrame frame, ThreadState ts) {
@@ -390,8 +389,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         function = new PyFunction(frame.f_globals, defaults, create_icon$9, (PyObject)null);
         frame.setlocal("create_icon", function);
         value = null;
-        value = frame.getf_locals();
-        return value;
+        return frame.getf_locals();
     }
 
     /**
@@ -555,8 +553,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         function = new PyFunction(frame.f_globals, defaults, got_exper$21, (PyObject)null);
         frame.setlocal("got_exper", function);
         value = null;
-        value = frame.getf_locals();
-        return value;
+        return frame.getf_locals();
     }
 
     /**
@@ -822,9 +819,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(228);
-        PyObject textAreaClass = frame.getglobal("JTextArea");
-        PyObject[] args = new PyObject[]{frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_cell_files_cab").__call__(ts).__getattr__("archetype"))};
-        value = textAreaClass.__call__(ts, args);
+        value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_cell_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
         value = null;
         frame.setline(230);
@@ -836,9 +831,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(235);
-        textAreaClass = frame.getglobal("JTextArea");
-        args = new PyObject[]{frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_bin_files_cab").__call__(ts).__getattr__("archetype"))};
-        value = textAreaClass.__call__(ts, args);
+        value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_bin_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
         value = null;
         frame.setline(237);
@@ -850,9 +843,7 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(242);
-        textAreaClass = frame.getglobal("JTextArea");
-        args = new PyObject[]{frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype"))};
-        value = textAreaClass.__call__(ts, args);
+        value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobPyGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
         value = null;
         frame.setline(244);
@@ -1080,71 +1071,49 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
     public belverel_gui$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        PyCode code = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
-        f$0 = code;
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "ActionListenerFactory", 26, false, false, self, 1, null, null, 0, 4096);
-        ActionListenerFactory$1 = code;
+        ActionListenerFactory$1 = Py.newCode(0, varNames, filename, "ActionListenerFactory", 26, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "obj", "func"};
-        code = Py.newCode(3, varNames, filename, "__init__", 27, false, false, self, 2, null, null, 0, 4097);
-        __init__$2 = code;
+        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 27, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "actionPerformed", 32, false, false, self, 3, null, null, 0, 4097);
-        actionPerformed$3 = code;
+        actionPerformed$3 = Py.newCode(2, varNames, filename, "actionPerformed", 32, false, false, self, 3, null, null, 0, 4097);
         varNames = new String[]{"component", "action_str", "action", "args", "key_stroke"};
-        code = Py.newCode(4, varNames, filename, "add_key_args", 36, true, false, self, 4, null, null, 0, 4097);
-        add_key_args$4 = code;
+        add_key_args$4 = Py.newCode(4, varNames, filename, "add_key_args", 36, true, false, self, 4, null, null, 0, 4097);
         varNames = new String[]{"component", "action_str", "action", "key_stroke", "imap", "amap"};
-        code = Py.newCode(4, varNames, filename, "add_key_binding", 41, false, false, self, 5, null, null, 0, 4097);
-        add_key_binding$5 = code;
+        add_key_binding$5 = Py.newCode(4, varNames, filename, "add_key_binding", 41, false, false, self, 5, null, null, 0, 4097);
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 49, false, false, self, 6, null, null, 0, 4096);
-        BobPyTreeCellRenderer$6 = code;
+        BobPyTreeCellRenderer$6 = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 49, false, false, self, 6, null, null, 0, 4096);
         varNames = new String[]{"self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon"};
-        code = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 58, false, false, self, 7, null, null, 0, 4097);
-        getTreeCellRendererComponent$7 = code;
+        getTreeCellRendererComponent$7 = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 58, false, false, self, 7, null, null, 0, 4097);
         varNames = new String[]{"self", "icon_name"};
-        code = Py.newCode(2, varNames, filename, "load_icon", 73, false, false, self, 8, null, null, 0, 4097);
-        load_icon$8 = code;
+        load_icon$8 = Py.newCode(2, varNames, filename, "load_icon", 73, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"self", "path", "im", "icon"};
-        code = Py.newCode(2, varNames, filename, "create_icon", 77, false, false, self, 9, null, null, 0, 4097);
-        create_icon$9 = code;
+        create_icon$9 = Py.newCode(2, varNames, filename, "create_icon", 77, false, false, self, 9, null, null, 0, 4097);
         varNames = new String[0];
-        code = Py.newCode(0, varNames, filename, "BobPyGui", 88, false, false, self, 10, null, null, 0, 4096);
-        BobPyGui$10 = code;
+        BobPyGui$10 = Py.newCode(0, varNames, filename, "BobPyGui", 88, false, false, self, 10, null, null, 0, 4096);
         varNames = new String[]{"self", "dir_panel", "dir_label", "dir_button"};
-        code = Py.newCode(1, varNames, filename, "__init__", 91, false, false, self, 11, null, null, 0, 4097);
-        __init__$11 = code;
+        __init__$11 = Py.newCode(1, varNames, filename, "__init__", 91, false, false, self, 11, null, null, 0, 4097);
         varNames = new String[]{"self", "cab", "hseg", "all_file_dict", "hseg_at", "hseg_at_deviations", "at_str", "val", "chf_panel", "hseg_tree_panel"};
-        code = Py.newCode(1, varNames, filename, "show_exper_info_old", 134, false, false, self, 12, null, null, 0, 4097);
-        show_exper_info_old$12 = code;
+        show_exper_info_old$12 = Py.newCode(1, varNames, filename, "show_exper_info_old", 134, false, false, self, 12, null, null, 0, 4097);
         varNames = new String[]{"self", "chf_panel", "hseg_tree_panel"};
-        code = Py.newCode(1, varNames, filename, "show_exper_info", 166, false, false, self, 13, null, null, 0, 4097);
-        show_exper_info$13 = code;
+        show_exper_info$13 = Py.newCode(1, varNames, filename, "show_exper_info", 166, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"self", "at_str", "chf_panel", "chf_label", "chf_text_area"};
-        code = Py.newCode(2, varNames, filename, "make_chf_panel_old", 199, false, false, self, 14, null, null, 0, 4097);
-        make_chf_panel_old$14 = code;
+        make_chf_panel_old$14 = Py.newCode(2, varNames, filename, "make_chf_panel_old", 199, false, false, self, 14, null, null, 0, 4097);
         varNames = new String[]{"self", "chf_panel", "chf_files_label", "chf_files_text"};
-        code = Py.newCode(1, varNames, filename, "make_chf_panel", 216, false, false, self, 15, null, null, 0, 4097);
-        make_chf_panel$15 = code;
+        make_chf_panel$15 = Py.newCode(1, varNames, filename, "make_chf_panel", 216, false, false, self, 15, null, null, 0, 4097);
         varNames = new String[]{"archetype", "at_str", "val"};
-        code = Py.newCode(1, varNames, filename, "archetype_to_str", 255, false, false, self, 16, null, null, 0, 4097);
-        archetype_to_str$16 = code;
+        archetype_to_str$16 = Py.newCode(1, varNames, filename, "archetype_to_str", 255, false, false, self, 16, null, null, 0, 4097);
         varNames = new String[]{"self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane"};
-        code = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 264, false, false, self, 17, null, null, 0, 4097);
-        make_hseg_tree_panel$17 = code;
+        make_hseg_tree_panel$17 = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 264, false, false, self, 17, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "text_field_al", 295, false, false, self, 18, null, null, 0, 4097);
-        text_field_al$18 = code;
+        text_field_al$18 = Py.newCode(2, varNames, filename, "text_field_al", 295, false, false, self, 18, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "dc"};
-        code = Py.newCode(2, varNames, filename, "choose_dir_al", 300, false, false, self, 19, null, null, 0, 4097);
-        choose_dir_al$19 = code;
+        choose_dir_al$19 = Py.newCode(2, varNames, filename, "choose_dir_al", 300, false, false, self, 19, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        code = Py.newCode(2, varNames, filename, "close_al", 308, false, false, self, 20, null, null, 0, 4097);
-        close_al$20 = code;
+        close_al$20 = Py.newCode(2, varNames, filename, "close_al", 308, false, false, self, 20, null, null, 0, 4097);
         varNames = new String[]{"self", "dir_path"};
-        code = Py.newCode(2, varNames, filename, "got_exper", 313, false, false, self, 21, null, null, 0, 4097);
-        got_exper$21 = code;
+        got_exper$21 = Py.newCode(2, varNames, filename, "got_exper", 313, false, false, self, 21, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -303,8 +303,8 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__init__", function);
         defaults = null;
         frame.setline(33);
-        PyObject[] performedDefaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, performedDefaults, actionPerformed$3, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(frame.f_globals, defaults, actionPerformed$3, (PyObject)null);
         frame.setlocal("actionPerformed", function);
         defaults = null;
         return frame.getf_locals();
