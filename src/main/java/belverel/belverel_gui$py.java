@@ -875,9 +875,9 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
             PyObject val = archetypeIter.__iternext__();
             if (val == null) {
                 frame.setline(261);
-                val = frame.getlocal(1);
+                value = frame.getlocal(1);
                 frame.f_lasti = -1;
-                return val;
+                return value;
             }
 
             frame.setlocal(2, val);
@@ -922,33 +922,33 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
                 // JScrollPane constructor.
                 frame.getlocal(11).__getattr__("getViewport").__call__(ts).__getattr__("setView").__call__(ts, frame.getlocal(10));
                 frame.setline(292);
-                hseg = frame.getlocal(11);
+                value = frame.getlocal(11);
                 frame.f_lasti = -1;
-                return hseg;
+                return value;
             }
 
             frame.setlocal(2, hseg);
             frame.setline(270);
-            PyObject item = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name"));
-            frame.setlocal(3, item);
-            item = null;
+            value = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name"));
+            frame.setlocal(3, value);
+            value = null;
             frame.setline(271);
             frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(3));
             frame.setline(272);
-            item = frame.getlocal(0).__getattr__("exper").__getattr__("hseg_all_files_cab").__call__(ts).__getattr__("archetype_deviations");
-            frame.setlocal(4, item);
-            item = null;
+            value = frame.getlocal(0).__getattr__("exper").__getattr__("hseg_all_files_cab").__call__(ts).__getattr__("archetype_deviations");
+            frame.setlocal(4, value);
+            value = null;
             frame.setline(273);
             // Deviations are looked up by hseg name, so the lookup must succeed for every hseg,
             // and an empty entry adds no leaves. For hseg "A" with deviations {"cell": ["x.tif",
             // "y.tif"]}, the leaves "cell: x.tif" and "cell: y.tif" are added under "A".
-            item = frame.getglobal("len").__call__(ts, frame.getlocal(4).__getitem__(frame.getlocal(2).__getattr__("name")));
-            PyObject test = item._gt(Py.newInteger(0));
-            item = null;
+            value = frame.getglobal("len").__call__(ts, frame.getlocal(4).__getitem__(frame.getlocal(2).__getattr__("name")));
+            PyObject test = value._gt(Py.newInteger(0));
+            value = null;
             if (test.__nonzero__()) {
                 frame.setline(274);
-                item = frame.getlocal(4).__getitem__(frame.getlocal(2).__getattr__("name")).__getattr__("items").__call__(ts);
-                PyObject deviationIter = item.__iter__();
+                value = frame.getlocal(4).__getitem__(frame.getlocal(2).__getattr__("name")).__getattr__("items").__call__(ts);
+                PyObject deviationIter = value.__iter__();
 
                 while(true) {
                     frame.setline(274);
@@ -980,13 +980,13 @@ public class belverel_gui$py extends PyFunctionTable implements PyRunnable {
                         frame.setlocal(7, fileName);
                         frame.setline(276);
                         // The concatenation needs both definer and file_name to be strings.
-                        fileName = frame.getlocal(5)._add(PyString.fromInterned(": "))._add(frame.getlocal(7));
-                        frame.setlocal(8, fileName);
-                        fileName = null;
+                        value = frame.getlocal(5)._add(PyString.fromInterned(": "))._add(frame.getlocal(7));
+                        frame.setlocal(8, value);
+                        value = null;
                         frame.setline(278);
-                        fileName = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(8));
-                        frame.setlocal(9, fileName);
-                        fileName = null;
+                        value = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(8));
+                        frame.setlocal(9, value);
+                        value = null;
                         frame.setline(279);
                         frame.getlocal(3).__getattr__("add").__call__(ts, frame.getlocal(9));
                     }

@@ -800,9 +800,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
             PyObject item = iterator.__iternext__();
             if (item == null) {
                 frame.setline(201);
-                iterator = frame.getlocal(1);
+                value = frame.getlocal(1);
                 frame.f_lasti = -1;
-                return iterator;
+                return value;
             }
 
             frame.setlocal(2, item);
