@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.Icon;
@@ -48,7 +49,7 @@ public class LoadExperTest extends JythonTestSupport {
         PyObject gui = window("bob_gui", "BobGui");
         enter(gui, tmp.newFolder("E0"));
         JFrame frame = enter(gui, exper);
-        assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\n"), panels(frame));
+        assertEquals(Arrays.asList("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\n"), panels(frame));
         assertEquals(4, all(frame, JTextArea.class).size());
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n", treeText(tree(frame)));
     }
@@ -59,7 +60,7 @@ public class LoadExperTest extends JythonTestSupport {
         enter(gui, tmp.newFolder("E0"));
         JFrame frame = enter(gui, exper);
         assertEquals(1, all(frame, JSplitPane.class).size());
-        assertEquals(list("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\nnotes.txt\n"), panels(frame));
+        assertEquals(Arrays.asList("dorsal.roi\nventral.roi\n", "bin.tif\n", "C1.tif\nC2.tif\nnotes.txt\n"), panels(frame));
         assertEquals("E1\n A1\n A2\n  extra.txt: A2_extra.txt\n  lateral.roi: A2_lateral.roi\n", treeText(tree(frame)));
         assertIconsShown(tree(frame));
     }
@@ -138,9 +139,5 @@ public class LoadExperTest extends JythonTestSupport {
             assertNotNull(icon[0]);
             assertEquals(32, icon[0].getIconWidth());
         }
-    }
-
-    private static List<String> list(String... items) {
-        return java.util.Arrays.asList(items);
     }
 }
